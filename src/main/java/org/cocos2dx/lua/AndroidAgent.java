@@ -78,7 +78,6 @@ public class AndroidAgent {
         return 1;
     }
     public static void setAdLimitTimeout(int flag, int timeoutTime){
-        return;
     }
 
     public static void showEncourage() {
